@@ -103,13 +103,12 @@ public class Home extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
-                // password holds the phone field's text.
-                String password=editPhone.getText().toString();
+                String phone=editPhone.getText().toString();
                 String name=editName.getText().toString();
 
                 // The phone text needs at least 10 characters and the name must be non-empty. The
                 // message may be empty. Failing input only shows the toast and opens nothing.
-                if (password.isEmpty() || password.length()<10 || name.isEmpty()) {
+                if (phone.isEmpty() || phone.length()<10 || name.isEmpty()) {
                     myprogress.dismiss();
 
                     Toast.makeText(Home.this, "Enter Valid Phone ", Toast.LENGTH_SHORT).show();

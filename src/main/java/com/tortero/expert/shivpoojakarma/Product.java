@@ -98,12 +98,12 @@ public class Product extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
-                String password=editPhone.getText().toString();
+                String phone=editPhone.getText().toString();
                 String name=editName.getText().toString();
 
                 // The phone text needs at least 10 characters and the name must be non-empty. The
                 // message may be empty.
-                if (password.isEmpty() || password.length()<10 || name.isEmpty()) {
+                if (phone.isEmpty() || phone.length()<10 || name.isEmpty()) {
                     myprogress.dismiss();
 
                     Toast.makeText(Product.this, "Enter Valid Phone ", Toast.LENGTH_SHORT).show();
