@@ -19,7 +19,7 @@ public class Location_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // The Maps page needs JavaScript to render in the WebView.
         webView.getSettings().setJavaScriptEnabled(true);
         // When offline, nothing is loaded and the WebView stays empty. Only an image toast is
